@@ -1,0 +1,134 @@
+package com.dalnotra.annotation.apt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.annotation.processing.AbstractProcessor;
+import javax.annotation.processing.Processor;
+import javax.annotation.processing.RoundEnvironment;
+import javax.annotation.processing.SupportedAnnotationTypes;
+import javax.lang.model.SourceVersion;
+import javax.lang.model.element.AnnotationMirror;
+import javax.lang.model.element.AnnotationValue;
+import javax.lang.model.element.Element;
+import javax.lang.model.element.TypeElement;
+import javax.tools.Diagnostic;
+import javax.tools.DiagnosticCollector;
+import javax.tools.JavaCompiler;
+import javax.tools.JavaFileObject;
+import javax.tools.StandardJavaFileManager;
+import javax.tools.ToolProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * fileName: CompileTimeMarkersTest
+ * description: javac hands the compile-time markers to a processor and keeps or drops them by retention
+ */
+public class CompileTimeMarkersTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /**
+     * Records each marker's simple name with the values it is handed.
+     */
+    @SupportedAnnotationTypes("com.dalnotra.annotation.apt.*")
+    static class Recorder extends AbstractProcessor {
+        final Map<String, List<Object>> seen = new HashMap<>();
+
+        @Override
+        public SourceVersion getSupportedSourceVersion() {
+            return SourceVersion.latestSupported();
+        }
+
+        @Override
+        public boolean process(Set<? extends TypeElement> types, RoundEnvironment env) {
+            for (TypeElement type : types) {
+                for (Element element : env.getElementsAnnotatedWith(type)) {
+                    for (AnnotationMirror mirror : element.getAnnotationMirrors()) {
+                        if (!mirror.getAnnotationType().asElement().equals(type)) {
+                            continue;
+                        }
+                        List<Object> values = new ArrayList<>();
+                        for (AnnotationValue value : mirror.getElementValues().values()) {
+                            values.add(value.getValue());
+                        }
+                        seen.put(type.getSimpleName().toString(), values);
+                    }
+                }
+            }
+            return true;
+        }
+    }
+
+    // Compiles one class against target/classes into the folder; returns the error codes.
+    private List<String> compile(String name, String source, Processor... processors) throws IOException {
+        Path file = folder.getRoot().toPath().resolve(name + ".java");
+        Files.write(file, source.getBytes(StandardCharsets.UTF_8));
+        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+        StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
+        DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<>();
+        JavaCompiler.CompilationTask task = javac.getTask(null, files, diagnostics,
+                Arrays.asList("-classpath", "target/classes", "-d", folder.getRoot().toString()),
+                null, files.getJavaFileObjects(file.toFile()));
+        task.setProcessors(Arrays.asList(processors));
+        task.call();
+        List<String> errors = new ArrayList<>();
+        for (Diagnostic<? extends JavaFileObject> diagnostic : diagnostics.getDiagnostics()) {
+            if (diagnostic.getKind() == Diagnostic.Kind.ERROR) {
+                errors.add(diagnostic.getCode());
+            }
+        }
+        return errors;
+    }
+
+    @Test
+    public void processorSeesMarkersAndClassFileKeepsClassRetention() throws Exception {
+        Recorder recorder = new Recorder();
+        assertEquals(Collections.emptyList(), compile("Main", "import com.dalnotra.annotation.apt.*;\n"
+                + "@Router(\"/main\") @Protocol(\"p\") @ProtocolShadow(\"ps\") @InstanceFactory\n"
+                + "public class Main {\n"
+                + "    @Bind(1) int view;\n"
+                + "    @Extra(\"k\") String key;\n"
+                + "    @SceneTransition(\"s\") String scene;\n"
+                + "}\n", recorder));
+        assertEquals(Arrays.asList("/main"), recorder.seen.get("Router"));
+        assertEquals(Arrays.asList("p"), recorder.seen.get("Protocol"));
+        assertEquals(Arrays.asList("ps"), recorder.seen.get("ProtocolShadow"));
+        assertEquals(Collections.emptyList(), recorder.seen.get("InstanceFactory"));
+        assertEquals(Arrays.asList(1), recorder.seen.get("Bind"));
+        assertEquals(Arrays.asList("k"), recorder.seen.get("Extra"));
+        assertEquals(Arrays.asList("s"), recorder.seen.get("SceneTransition"));
+
+        String bytes = new String(Files.readAllBytes(folder.getRoot().toPath().resolve("Main.class")),
+                StandardCharsets.ISO_8859_1);
+        for (String kept : new String[]{"Bind", "Extra", "Protocol", "ProtocolShadow"}) {
+            assertTrue(kept, bytes.contains("Lcom/dalnotra/annotation/apt/" + kept + ";"));
+        }
+        for (String dropped : new String[]{"Router", "InstanceFactory", "SceneTransition"}) {
+            assertTrue(dropped, !bytes.contains("Lcom/dalnotra/annotation/apt/" + dropped + ";"));
+        }
+    }
+
+    @Test
+    public void compilerRejectsMisplacedOrIncompleteMarkers() throws Exception {
+        assertEquals(Arrays.asList("compiler.err.annotation.type.not.applicable"), compile("OnMethod",
+                "class OnMethod { @com.dalnotra.annotation.apt.Bind(1) void m() { } }"));
+        assertEquals(Arrays.asList("compiler.err.annotation.missing.default.value"), compile("NoValue",
+                "@com.dalnotra.annotation.apt.Router class NoValue { }"));
+    }
+}
