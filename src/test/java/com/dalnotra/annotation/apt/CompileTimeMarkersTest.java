@@ -1,25 +1,25 @@
 package com.dalnotra.annotation.apt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import javax.annotation.processing.AbstractProcessor;
 import javax.annotation.processing.Processor;
 import javax.annotation.processing.RoundEnvironment;
 import javax.annotation.processing.SupportedAnnotationTypes;
-import javax.lang.model.SourceVersion;
 import javax.lang.model.element.AnnotationMirror;
 import javax.lang.model.element.AnnotationValue;
 import javax.lang.model.element.Element;
@@ -43,31 +43,20 @@ public class CompileTimeMarkersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /**
-     * Records each marker's simple name with the values it is handed.
-     */
+    // Records each marker's simple name with the values javac hands it.
     @SupportedAnnotationTypes("com.dalnotra.annotation.apt.*")
     static class Recorder extends AbstractProcessor {
-        final Map<String, List<Object>> seen = new HashMap<>();
-
-        @Override
-        public SourceVersion getSupportedSourceVersion() {
-            return SourceVersion.latestSupported();
-        }
+        final Map<String, List<Object>> seen = new TreeMap<>();
 
         @Override
         public boolean process(Set<? extends TypeElement> types, RoundEnvironment env) {
             for (TypeElement type : types) {
                 for (Element element : env.getElementsAnnotatedWith(type)) {
                     for (AnnotationMirror mirror : element.getAnnotationMirrors()) {
-                        if (!mirror.getAnnotationType().asElement().equals(type)) {
-                            continue;
+                        if (mirror.getAnnotationType().asElement().equals(type)) {
+                            seen.put(type.getSimpleName().toString(), mirror.getElementValues().values().stream()
+                                    .map(AnnotationValue::getValue).collect(Collectors.toList()));
                         }
-                        List<Object> values = new ArrayList<>();
-                        for (AnnotationValue value : mirror.getElementValues().values()) {
-                            values.add(value.getValue());
-                        }
-                        seen.put(type.getSimpleName().toString(), values);
                     }
                 }
             }
@@ -82,37 +71,22 @@ public class CompileTimeMarkersTest {
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
         StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
         DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<>();
-        JavaCompiler.CompilationTask task = javac.getTask(null, files, diagnostics,
-                Arrays.asList("-classpath", "target/classes", "-d", folder.getRoot().toString()),
-                null, files.getJavaFileObjects(file.toFile()));
+        JavaCompiler.CompilationTask task = javac.getTask(null, files, diagnostics, Arrays.asList("-classpath",
+                "target/classes", "-d", file.getParent().toString()), null, files.getJavaFileObjects(file.toFile()));
         task.setProcessors(Arrays.asList(processors));
         task.call();
-        List<String> errors = new ArrayList<>();
-        for (Diagnostic<? extends JavaFileObject> diagnostic : diagnostics.getDiagnostics()) {
-            if (diagnostic.getKind() == Diagnostic.Kind.ERROR) {
-                errors.add(diagnostic.getCode());
-            }
-        }
-        return errors;
+        return diagnostics.getDiagnostics().stream().filter(d -> d.getKind() == Diagnostic.Kind.ERROR)
+                .map(Diagnostic::getCode).collect(Collectors.toList());
     }
 
     @Test
     public void processorSeesMarkersAndClassFileKeepsClassRetention() throws Exception {
         Recorder recorder = new Recorder();
-        assertEquals(Collections.emptyList(), compile("Main", "import com.dalnotra.annotation.apt.*;\n"
-                + "@Router(\"/main\") @Protocol(\"p\") @ProtocolShadow(\"ps\") @InstanceFactory\n"
-                + "public class Main {\n"
-                + "    @Bind(1) int view;\n"
-                + "    @Extra(\"k\") String key;\n"
-                + "    @SceneTransition(\"s\") String scene;\n"
-                + "}\n", recorder));
-        assertEquals(Arrays.asList("/main"), recorder.seen.get("Router"));
-        assertEquals(Arrays.asList("p"), recorder.seen.get("Protocol"));
-        assertEquals(Arrays.asList("ps"), recorder.seen.get("ProtocolShadow"));
-        assertEquals(Collections.emptyList(), recorder.seen.get("InstanceFactory"));
-        assertEquals(Arrays.asList(1), recorder.seen.get("Bind"));
-        assertEquals(Arrays.asList("k"), recorder.seen.get("Extra"));
-        assertEquals(Arrays.asList("s"), recorder.seen.get("SceneTransition"));
+        assertEquals(Collections.emptyList(), compile("Main", "import com.dalnotra.annotation.apt.*;"
+                + "@Router(\"/main\") @Protocol(\"p\") @ProtocolShadow(\"ps\") @InstanceFactory public class Main {"
+                + " @Bind(1) int view; @Extra(\"k\") String key; @SceneTransition(\"s\") String scene; }", recorder));
+        assertEquals("{Bind=[1], Extra=[k], InstanceFactory=[], Protocol=[p], ProtocolShadow=[ps], Router=[/main], "
+                + "SceneTransition=[s]}", recorder.seen.toString());
 
         String bytes = new String(Files.readAllBytes(folder.getRoot().toPath().resolve("Main.class")),
                 StandardCharsets.ISO_8859_1);
@@ -120,7 +94,7 @@ public class CompileTimeMarkersTest {
             assertTrue(kept, bytes.contains("Lcom/dalnotra/annotation/apt/" + kept + ";"));
         }
         for (String dropped : new String[]{"Router", "InstanceFactory", "SceneTransition"}) {
-            assertTrue(dropped, !bytes.contains("Lcom/dalnotra/annotation/apt/" + dropped + ";"));
+            assertFalse(dropped, bytes.contains("Lcom/dalnotra/annotation/apt/" + dropped + ";"));
         }
     }
 

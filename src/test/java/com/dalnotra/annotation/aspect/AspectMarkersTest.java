@@ -15,19 +15,15 @@ import org.junit.Test;
  * description: the weaver's markers stay in class files only; Permission is read at run time
  */
 public class AspectMarkersTest {
-    static class Woven {
-        @CheckLogin
-        @CostTime
-        @MemoryCache
-        @SingleClick
-        void click() {
-        }
+    @CostTime
+    public AspectMarkersTest() {
     }
 
-    static class Timed {
-        @CostTime
-        Timed() {
-        }
+    @CheckLogin
+    @CostTime
+    @MemoryCache
+    @SingleClick
+    void click() {
     }
 
     @Permission("camera")
@@ -38,11 +34,6 @@ public class AspectMarkersTest {
     void two() {
     }
 
-    private static String classBytes(Class<?> clazz) throws Exception {
-        String file = "/" + clazz.getName().replace('.', '/') + ".class";
-        return new String(Files.readAllBytes(Paths.get(clazz.getResource(file).toURI())), StandardCharsets.ISO_8859_1);
-    }
-
     @Test
     public void permissionReadsBackAsArray() throws Exception {
         assertArrayEquals(new String[]{"camera"}, getClass().getDeclaredMethod("one").getAnnotation(Permission.class).value());
@@ -50,13 +41,13 @@ public class AspectMarkersTest {
     }
 
     @Test
-    public void weaverMarkersAreInClassFilesOnly() throws Exception {
-        String woven = classBytes(Woven.class);
+    public void weaverMarkersAreInClassFileOnly() throws Exception {
+        String bytes = new String(Files.readAllBytes(Paths.get(getClass().getResource("AspectMarkersTest.class").toURI())),
+                StandardCharsets.ISO_8859_1);
         for (String marker : new String[]{"CheckLogin", "CostTime", "MemoryCache", "SingleClick"}) {
-            assertTrue(marker, woven.contains("Lcom/dalnotra/annotation/aspect/" + marker + ";"));
+            assertTrue(marker, bytes.contains("Lcom/dalnotra/annotation/aspect/" + marker + ";"));
         }
-        assertTrue(classBytes(Timed.class).contains("Lcom/dalnotra/annotation/aspect/CostTime;"));
-        assertEquals(0, Woven.class.getDeclaredMethod("click").getAnnotations().length);
-        assertEquals(0, Timed.class.getDeclaredConstructor().getAnnotations().length);
+        assertEquals(0, getClass().getDeclaredMethod("click").getAnnotations().length);
+        assertEquals(0, getClass().getDeclaredConstructor().getAnnotations().length);
     }
 }
